@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * 业务接口
  */
-@FeignClient(value = "${feign.client.thirdrouting.name}",path = "${feign.client.thirdrouting.path}/business")
+@FeignClient(contextId = "businessServiceFeign", value = "${feign.client.thirdrouting.name}",path = "${feign.client.thirdrouting.path}/business")
 @Api(value = "业务接口", tags = "业务接口")
 public interface BusinessServiceFeign {
     /**

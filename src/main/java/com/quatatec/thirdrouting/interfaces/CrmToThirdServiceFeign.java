@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * The service name and base path come from the shared feign.client.thirdrouting properties.
  * Changing those properties moves this client and the other two thirdrouting clients together.
  */
-@FeignClient(value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/crmToThirdBusiness")
+@FeignClient(contextId = "crmToThirdServiceFeign", value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/crmToThirdBusiness")
 @Api(value = "CRM同步三方业务接口", tags = {"CRM同步三方业务接口"})
 public interface CrmToThirdServiceFeign {
 

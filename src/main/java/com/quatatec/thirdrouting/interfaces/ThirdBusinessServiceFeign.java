@@ -13,10 +13,10 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
- * Uses the same name and path properties as the other thirdrouting clients. Only the path suffix
- * tells them apart.
+ * Uses the same name and path properties as the other thirdrouting clients. Its contextId and the
+ * path suffix tell them apart.
  */
-@FeignClient(value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/thirdBusinessBusiness")
+@FeignClient(contextId = "thirdBusinessServiceFeign", value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/thirdBusinessBusiness")
 @Api(value = "业务接口", tags = {"业务接口"})
 public interface ThirdBusinessServiceFeign {
 

@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 
-@FeignClient(value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/thirdToCrmBusiness")
+@FeignClient(contextId = "thirdToCrmServiceFeign", value = "${feign.client.thirdrouting.name}", path = "${feign.client.thirdrouting.path}/thirdToCrmBusiness")
 @Api(value = "三方同步CRM业务接口", tags = {"三方同步CRM业务接口"})
 public interface ThirdToCrmServiceFeign {
 
